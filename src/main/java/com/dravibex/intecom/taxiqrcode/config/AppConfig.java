@@ -1,0 +1,7 @@
+package com.dravibex.intecom.taxiqrcode.config;
+
+public class AppConfig {
+
+    public static String serverUrl = "";
+
+}

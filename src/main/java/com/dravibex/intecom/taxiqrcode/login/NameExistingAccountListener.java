@@ -1,0 +1,28 @@
+package com.dravibex.intecom.taxiqrcode.login;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dravibex.intecom.pos.R;
+import com.dravibex.intecom.taxiqrcode.model.SessionAccount;
+import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
+
+class NameExistingAccountListener implements View.OnClickListener{
+	final RegisterNameFragment registerNameFragment;
+
+	NameExistingAccountListener(RegisterNameFragment registerNameFragment) {
+		this.registerNameFragment = registerNameFragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		SessionAccount account = SessionAccount.getInstance();
+		account.setAccount("");
+		account.setPasswordMd5(AppUtils.md5(""));
+
+		AppUtils.saveObject(this.registerNameFragment.getActivity(), "", account);
+		Bundle args = new Bundle();
+		args.putInt("KEY_ID", R.id.dang_nhap);
+		this.registerNameFragment.navigator.navigate(args);
+	}
+}

@@ -1,0 +1,20 @@
+package com.dravibex.intecom.taxiqrcode.login;
+
+import android.view.View;
+
+import com.dravibex.intecom.pos.R;
+
+class StartLoginClickListener implements View.OnClickListener {
+    final StartFragment fragment;
+
+    StartLoginClickListener(StartFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.getActivity().getSupportFragmentManager().beginTransaction().
+                replace(R.id.fragment_container_login, LoginFragment.getInstance(""))
+                .commit();
+    }
+}

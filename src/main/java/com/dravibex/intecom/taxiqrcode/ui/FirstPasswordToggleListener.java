@@ -1,0 +1,23 @@
+package com.dravibex.intecom.taxiqrcode.ui;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+class FirstPasswordToggleListener implements View.OnClickListener {
+    final ChangePasswordFragment owner;
+
+    FirstPasswordToggleListener(ChangePasswordFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!owner.pending) {
+            owner.oldPasswordField.setTransformationMethod(null);
+            owner.pending = true;
+        } else {
+            owner.oldPasswordField.setTransformationMethod(new PasswordTransformationMethod());
+            owner.pending = false;
+        }
+    }
+}

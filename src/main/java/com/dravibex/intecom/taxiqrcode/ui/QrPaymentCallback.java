@@ -1,0 +1,61 @@
+package com.dravibex.intecom.taxiqrcode.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dravibex.intecom.pos.R;
+import com.dravibex.intecom.taxiqrcode.model.ApiResponse;
+
+import retrofit.Callback;
+import retrofit.Response;
+import retrofit.Retrofit;
+
+class QrPaymentCallback implements Callback<ApiResponse> {
+    final QrScanFragment fragment;
+
+    QrPaymentCallback(QrScanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(Throwable throwable) {
+        fragment.loadingView.setVisibility(View.GONE);
+        if (fragment.scannerView != null) {
+            fragment.scannerView.startCamera(QrScanFragment.cameraId);
+        }
+        Toast.makeText(fragment.getActivity(), "Không thể kết nối server", Toast.LENGTH_SHORT).show();
+        throwable.printStackTrace();
+    }
+
+    @Override
+    public void onResponse(Response<ApiResponse> response, Retrofit retrofit) {
+        ApiResponse resp = response.body();
+
+        fragment.loadingView.setVisibility(View.GONE);
+        if (resp == null) {
+            if (fragment.scannerView != null) {
+                fragment.scannerView.startCamera(QrScanFragment.cameraId);
+            }
+            Toast.makeText(fragment.getActivity(), "", Toast.LENGTH_SHORT).show();
+            fragment.getActivity().finish();
+            return;
+        }
+
+        if (resp.getStatus() > 0 && resp.getCode() > 0) {
+
+            MessageSuccessFragment nextFrag = MessageSuccessFragment.newInstance();
+            Bundle bundle = new Bundle();
+            bundle.putString("code", "" + resp.getCode());
+            bundle.putString("sotien", "" + fragment.amount);
+            nextFrag.setArguments(bundle);
+            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commit();
+
+        } else {
+            if (fragment.scannerView != null) {
+                fragment.scannerView.startCamera(QrScanFragment.cameraId);
+            }
+            Toast.makeText(fragment.getActivity(), resp.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dravibex.intecom.taxiqrcode.ui;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+class SecondPasswordToggleListener implements View.OnClickListener {
+    final ChangePasswordFragment owner;
+
+    SecondPasswordToggleListener(ChangePasswordFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!owner.cancelled) {
+            owner.newPasswordField.setTransformationMethod(null);
+            owner.cancelled = true;
+        } else {
+            owner.newPasswordField.setTransformationMethod(new PasswordTransformationMethod());
+            owner.cancelled = false;
+        }
+    }
+}

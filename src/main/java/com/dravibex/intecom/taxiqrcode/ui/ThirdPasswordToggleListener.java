@@ -1,0 +1,23 @@
+package com.dravibex.intecom.taxiqrcode.ui;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+class ThirdPasswordToggleListener implements View.OnClickListener {
+    final ChangePasswordFragment owner;
+
+    ThirdPasswordToggleListener(ChangePasswordFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!owner.finished) {
+            owner.confirmPasswordField.setTransformationMethod(null);
+            owner.finished = true;
+        } else {
+            owner.confirmPasswordField.setTransformationMethod(new PasswordTransformationMethod());
+            owner.finished = false;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dravibex.intecom.taxiqrcode.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dravibex.intecom.pos.R;
+import com.dravibex.intecom.taxiqrcode.model.Transaction;
+import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
+
+public class TransactionDetailFragment extends Fragment implements AbsListView.OnScrollListener {
+
+	private View rootView;
+
+	private TextView transactionCodeView;
+	private TextView timeView;
+	private TextView serviceView;
+	private TextView amountView;
+	private TextView statusView;
+	private TextView phoneView;
+	private TextView descriptionView;
+	private Transaction detail;
+	private ImageView iconView;
+	private TextView nameView;
+
+	public static TransactionDetailFragment newInstance(int index) {
+		TransactionDetailFragment fragment = new TransactionDetailFragment();
+
+		return fragment;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		rootView = inflater.inflate(R.layout.layout_transaction_detail, container, false);
+		getActivity().setTitle("");
+
+		return rootView;
+	}
+
+	@Override
+	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+
+	}
+
+	@Override
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+	}
+
+	private void showDetails() {
+		detail = (Transaction) getArguments().getSerializable("history_details");
+		if (detail.getStatus().equals("2")) {// tru tien
+			nameView.setText(AppUtils.formatNumber((Long.parseLong(detail.getAmount()))) + "");
+			statusView.setTextColor(Color.RED);
+		} else {
+			iconView.setImageResource(R.drawable.avatar_vi_red);
+			amountView.setTextColor(Color.parseColor(""));
+			nameView.setTextColor(Color.parseColor(""));
+			nameView.setText(AppUtils.formatNumber((Long.parseLong(detail.getAmount()))) + "");
+		}
+
+		transactionCodeView.setText(detail.getTransId() + "");
+		timeView.setText(detail.getTransDate());
+		serviceView.setText("Chuyển tiền");
+		descriptionView.setText(detail.getDescription());
+		amountView.setText(AppUtils.formatNumber((Long.parseLong(detail.getAmount()))) + "");
+		statusView.setText(detail.getStatusName());
+		phoneView.setText(detail.getUserName());
+	}
+
+	@Override
+	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		transactionCodeView = (TextView) rootView.findViewById(R.id.lblMaGiaoDich);
+		timeView = (TextView) rootView.findViewById(R.id.lblThoiGian);
+		serviceView = (TextView) rootView.findViewById(R.id.lblDichvu);
+		descriptionView = (TextView) rootView.findViewById(R.id.lblMota);
+		amountView = (TextView) rootView.findViewById(R.id.lblSoTien);
+		statusView = (TextView) rootView.findViewById(R.id.lblTrangThai);
+		nameView = (TextView) rootView.findViewById(R.id.lblNameSetting);
+		phoneView = (TextView) rootView.findViewById(R.id.lblPhone);
+		iconView = (ImageView) rootView.findViewById(R.id.imgVi);
+
+		showDetails();
+	}
+}
