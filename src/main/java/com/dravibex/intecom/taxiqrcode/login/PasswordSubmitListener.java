@@ -6,10 +6,10 @@ import android.view.View;
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.model.UserInfo;
 
-class NextClickListener implements View.OnClickListener {
+class PasswordSubmitListener implements View.OnClickListener {
     final RegisterNameFragment fragment;
 
-    NextClickListener(RegisterNameFragment fragment) {
+    PasswordSubmitListener(RegisterNameFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.zxing.Result;
 import com.dravibex.intecom.pos.R;
 
-import me.dm7.barcodescanner.core.ZXingScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 class QrResultHandler implements ZXingScannerView.ResultHandler {
     final QrScanFragment fragment;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -24,7 +25,7 @@ import com.dravibex.intecom.taxiqrcode.model.SessionAccount;
 import com.dravibex.intecom.taxiqrcode.utils.AesDecryptor;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
 
-import me.dm7.barcodescanner.core.ZXingScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import retrofit.Call;
 import retrofit.GsonConverterFactory;
@@ -52,6 +53,7 @@ public class QrScanFragment extends Fragment {
 
     final void requestQrPayment(String qrCode) {
         String baseUrl = new AesDecryptor("").decrypt(Base64.decode("", Base64.DEFAULT));
+        if (TextUtils.isEmpty(baseUrl)) baseUrl = AppConfig.apiUrl;
 
         Retrofit adapter = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -103,7 +105,7 @@ public class QrScanFragment extends Fragment {
         loadingView = (LinearLayout) rootView.findViewById(R.id.loadding);
         flashButton = (Button) rootView.findViewById(R.id.im_flash);
         switchCameraButton = (Button) rootView.findViewById(R.id.im_front_camera);
-        amount = getArguments().getInt("soTien");
+        amount = getArguments().getInt("SoTien");
         flashOn = false;
         autoFocus = true;
         return rootView;
