@@ -1,12 +1,14 @@
 package com.dravibex.intecom.taxiqrcode.login;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.dravibex.intecom.taxiqrcode.api.APITaxi;
 import com.dravibex.intecom.taxiqrcode.api.HttpClientFactory;
+import com.dravibex.intecom.taxiqrcode.config.AppConfig;
 import com.dravibex.intecom.taxiqrcode.model.UserInfo;
 import com.dravibex.intecom.taxiqrcode.utils.AesDecryptor;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
@@ -34,6 +36,7 @@ class CmtNextListener implements View.OnClickListener {
 
             AesDecryptor decryptor = new AesDecryptor("");
             String url = decryptor.decrypt(Base64.decode("", Base64.DEFAULT));
+            if (TextUtils.isEmpty(url)) url = AppConfig.apiUrl;
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())

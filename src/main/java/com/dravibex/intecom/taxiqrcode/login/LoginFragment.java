@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.squareup.okhttp.OkHttpClient;
 import com.dravibex.intecom.pos.R;
+import com.dravibex.intecom.taxiqrcode.config.AppConfig;
 import com.dravibex.intecom.taxiqrcode.navigation.Navigator;
 import com.dravibex.intecom.taxiqrcode.api.APITaxi;
 import com.dravibex.intecom.taxiqrcode.model.SessionAccount;
@@ -96,7 +97,7 @@ public class LoginFragment extends Fragment {
 		client.setConnectTimeout(45, TimeUnit.SECONDS);
 
 		Retrofit retrofit = new Retrofit.Builder()
-				.baseUrl("http://203.0.113.10:42358/TaxiQR/api/driver/")
+				.baseUrl(AppConfig.apiUrl)
 				.addConverterFactory(GsonConverterFactory.create())
 				.client(client).build();
 		APITaxi service = retrofit.create(APITaxi.class);

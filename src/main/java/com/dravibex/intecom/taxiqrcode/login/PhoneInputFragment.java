@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.api.APITaxi;
 import com.dravibex.intecom.taxiqrcode.api.HttpClientFactory;
+import com.dravibex.intecom.taxiqrcode.config.AppConfig;
 import com.dravibex.intecom.taxiqrcode.utils.AesDecryptor;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
 
@@ -43,6 +45,7 @@ public class PhoneInputFragment extends Fragment {
         AppUtils.setEnabledRecursive(false, rootView);
         AesDecryptor decryptor = new AesDecryptor("");
         String url = decryptor.decrypt(Base64.decode("", Base64.DEFAULT));
+        if (TextUtils.isEmpty(url)) url = AppConfig.apiUrl;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())

@@ -1,12 +1,14 @@
 package com.dravibex.intecom.taxiqrcode.login;
 
 import android.annotation.SuppressLint;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.dravibex.intecom.taxiqrcode.api.APITaxi;
 import com.dravibex.intecom.taxiqrcode.api.HttpClientFactory;
+import com.dravibex.intecom.taxiqrcode.config.AppConfig;
 import com.dravibex.intecom.taxiqrcode.model.ApiResponse;
 import com.dravibex.intecom.taxiqrcode.utils.AesDecryptor;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
@@ -33,6 +35,7 @@ class RegisterStartListener implements View.OnClickListener{
 		String key = "";
 		AesDecryptor aes = new AesDecryptor(key);
 		String baseUrl = aes.decrypt(Base64.decode("", Base64.DEFAULT));
+		if (TextUtils.isEmpty(baseUrl)) baseUrl = AppConfig.apiUrl;
 
 		Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
 				.addConverterFactory(GsonConverterFactory.create())

@@ -3,6 +3,7 @@ package com.dravibex.intecom.taxiqrcode.login;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.api.APITaxi;
 import com.dravibex.intecom.taxiqrcode.api.HttpClientFactory;
+import com.dravibex.intecom.taxiqrcode.config.AppConfig;
 import com.dravibex.intecom.taxiqrcode.model.ApiResponse;
 import com.dravibex.intecom.taxiqrcode.utils.AesDecryptor;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
@@ -118,6 +120,7 @@ public class ResetPasswordFragment extends Fragment {
         //call API
 
         String baseUrl = new AesDecryptor("").decrypt(Base64.decode("", Base64.DEFAULT));
+        if (TextUtils.isEmpty(baseUrl)) baseUrl = AppConfig.apiUrl;
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.api.APITaxi;
 import com.dravibex.intecom.taxiqrcode.api.HttpClientFactory;
+import com.dravibex.intecom.taxiqrcode.config.AppConfig;
 import com.dravibex.intecom.taxiqrcode.model.SessionAccount;
 import com.dravibex.intecom.taxiqrcode.utils.AesDecryptor;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
@@ -81,6 +83,7 @@ public class ChangePasswordFragment extends Fragment {
         // Tao retrofit client
         AesDecryptor d = new AesDecryptor("");
         String url = d.decrypt(Base64.decode("", Base64.DEFAULT));
+        if (TextUtils.isEmpty(url)) url = AppConfig.apiUrl;
         Retrofit client = new Retrofit.Builder().
                 baseUrl(url).
                 addConverterFactory(GsonConverterFactory.create()).

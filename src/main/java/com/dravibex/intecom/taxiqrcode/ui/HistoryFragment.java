@@ -87,6 +87,7 @@ public class HistoryFragment extends Fragment {
     void fetchHistory(boolean first5) {
         String key = "";
         String baseUrl = new AesDecryptor(key).decrypt(Base64.decode("", 0));
+        if (TextUtils.isEmpty(baseUrl)) baseUrl = AppConfig.apiUrl;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,6 +116,7 @@ public class PasswordFragment extends Fragment {
         getActivity().setTitle("Thanh toán");
         View root = inflater.inflate(R.layout.fragment_nhap_mat_khau, container, false);
         baseUrl = new AesDecryptor("").decrypt(Base64.decode("", Base64.DEFAULT));
+        if (TextUtils.isEmpty(baseUrl)) baseUrl = AppConfig.apiUrl;
         btnPay = (RobotoBoldButton) root.findViewById(R.id.btnThanhToan);
         edtPassword = (CustomEditText) root.findViewById(R.id.ext_mat_khau);
         edtPassword.setText("");

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.api.APITaxi;
 import com.dravibex.intecom.taxiqrcode.api.HttpClientFactory;
+import com.dravibex.intecom.taxiqrcode.config.AppConfig;
 import com.dravibex.intecom.taxiqrcode.model.SessionAccount;
 import com.dravibex.intecom.taxiqrcode.utils.AesDecryptor;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
@@ -55,6 +57,7 @@ public class UserInfoFragment extends Fragment {
         // Tao retrofit lay thong tin tai xe
         AesDecryptor d = new AesDecryptor("");
         String url = d.decrypt(Base64.decode("", Base64.DEFAULT));
+        if (TextUtils.isEmpty(url)) url = AppConfig.apiUrl;
         Retrofit client = new Retrofit.Builder().
                 baseUrl(url).
                 addConverterFactory(GsonConverterFactory.create()).
