@@ -3,6 +3,7 @@ package com.dravibex.intecom.taxiqrcode.login;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class EmailFragment extends Fragment {
         String email = emailInput.getText().toString().trim();
         if (email.isEmpty()) {
             AppUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.vui_long_nhap_email));
-        } else if (AppUtils.matchesPattern(email, "")) {
+        } else if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             return true;
         } else {
             AppUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.email_khong_hop_le));
