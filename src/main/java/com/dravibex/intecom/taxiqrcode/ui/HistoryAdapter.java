@@ -66,10 +66,10 @@ public class HistoryAdapter extends BaseAdapter {
 
         if (item.getStatus().equals("2")) {// tru tien
             holder.icon.setImageResource(R.drawable.icon_thumnail_his_trutien);
-            holder.amount.setTextColor(Color.parseColor(""));
+            holder.amount.setTextColor(Color.RED);
         } else {
             holder.icon.setImageResource(R.drawable.icon_thumnail_his_cong_tien);
-            holder.amount.setTextColor(Color.parseColor(""));
+            holder.amount.setTextColor(Color.BLUE);
         }
 
         if (viewMode == 1) {

@@ -61,8 +61,8 @@ public class TransactionDetailFragment extends Fragment implements AbsListView.O
 			statusView.setTextColor(Color.RED);
 		} else {
 			iconView.setImageResource(R.drawable.avatar_vi_red);
-			amountView.setTextColor(Color.parseColor(""));
-			nameView.setTextColor(Color.parseColor(""));
+			amountView.setTextColor(Color.BLUE);
+			nameView.setTextColor(Color.BLUE);
 			nameView.setText(AppUtils.formatNumber((Long.parseLong(detail.getAmount()))) + "");
 		}
 
