@@ -68,6 +68,15 @@ public abstract class AppTestBase {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
+    /** Destroys the launched activities that have finished, as Android would. */
+    protected void destroyFinished() {
+        for (ActivityController<?> controller : started) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     /** Runs the main looper, animations included. */
     protected static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
