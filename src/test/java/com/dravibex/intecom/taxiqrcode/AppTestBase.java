@@ -55,6 +55,7 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        destroyFinished();
         ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
         started.add(controller);
         settle();
@@ -69,7 +70,7 @@ public abstract class AppTestBase {
     }
 
     /** Destroys the launched activities that have finished, as Android would. */
-    protected void destroyFinished() {
+    private void destroyFinished() {
         for (ActivityController<?> controller : started) {
             if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();

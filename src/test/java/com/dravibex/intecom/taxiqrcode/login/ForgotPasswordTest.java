@@ -48,7 +48,6 @@ public class ForgotPasswordTest extends AppTestBase {
         Activity login = launchNext(a);
         assertTrue(login instanceof ActivityLogin);
         assertTrue(a.isFinishing());
-        destroyFinished();
 
         click(login, R.id.btnBatDau);
         assertEquals("Mật khẩu không đúng", LoginTest.login(login, "0912345678", "Matkhau1"));

@@ -93,13 +93,11 @@ public class LoginTest extends AppTestBase {
         click(first, R.id.btnLogin);
         waitForStart(first);
         shadowOf(first).getNextStartedActivity();
-        destroyFinished();
 
         Activity again = openLogin();   // the logo animation ends, then the saved account logs in
         waitForStart(again);
         assertEquals(ActivityQRCode.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        destroyFinished();
 
         // "I already have an account" clears the saved session as logout does: no login by itself
         Activity third = launch(ActivityLogin.class, null);
@@ -108,7 +106,6 @@ public class LoginTest extends AppTestBase {
         assertTrue(shown(third, C) instanceof LoginFragment);
         assertNotLoggingIn(third);
         third.finish();
-        destroyFinished();
         assertNotLoggingIn(openLogin());
     }
 

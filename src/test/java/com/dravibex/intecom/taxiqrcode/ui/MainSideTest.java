@@ -26,8 +26,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -56,17 +54,13 @@ public class MainSideTest extends AppTestBase {
 
     /** Logs the driver in through the login screen, as the app does; returns ActivityQRCode. */
     private Activity loginDriver() throws Exception {
-        ActivityController<ActivityLogin> login = Robolectric.buildActivity(ActivityLogin.class).setup();
-        Activity activity = login.get();
-        settle();
+        Activity activity = launch(ActivityLogin.class, null);
         click(activity, R.id.btnBatDau);
         type(activity, R.id.edUsername, DRIVER);
         type(activity, R.id.edPass, "Matkhau1");
         click(activity, R.id.btnLogin);
         waitForStart(activity);
-        Activity main = launchNext(activity);
-        login.pause().stop().destroy();   // Android destroys the finished login screen
-        return main;
+        return launchNext(activity);
     }
 
     private static String text(Activity activity, int id) {
