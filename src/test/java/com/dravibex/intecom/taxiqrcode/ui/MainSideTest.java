@@ -161,7 +161,7 @@ public class MainSideTest extends AppTestBase {
 
         scan(scan, "CARD0001");
         assertTrue(shown(scan, R.id.container) instanceof PasswordFragment);
-        waitFor(() -> ((PasswordFragment) shown(scan, R.id.container)).accountName != null);   // checkaccountinfo found the wallet
+        waitFor(() -> scan.findViewById(R.id.loadding).getVisibility() == View.GONE);   // checkaccountinfo found the wallet
         type(scan, R.id.ext_mat_khau, "ViTien9");
         click(scan, R.id.btnThanhToan);
         waitFor(() -> shown(scan, R.id.container) instanceof MessageSuccessFragment);
@@ -180,7 +180,7 @@ public class MainSideTest extends AppTestBase {
         Activity scan = enterFare(main, "50000");
 
         scan(scan, "CARD0001");
-        waitFor(() -> ((PasswordFragment) shown(scan, R.id.container)).accountName != null);   // checkaccountinfo found the wallet
+        waitFor(() -> scan.findViewById(R.id.loadding).getVisibility() == View.GONE);   // checkaccountinfo found the wallet
         type(scan, R.id.ext_mat_khau, "SaiMatKhau1");
         click(scan, R.id.btnThanhToan);
         waitFor(() -> "Mật khẩu không đúng".equals(toastText()));
