@@ -129,6 +129,13 @@ public abstract class AppTestBase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Types the phone and password on LoginFragment and presses "log in". */
+    protected static void submitLogin(Activity activity, String phone, String password) {
+        type(activity, R.id.edUsername, phone);
+        type(activity, R.id.edPass, password);
+        click(activity, R.id.btnLogin);
+    }
+
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();

@@ -48,18 +48,17 @@ public class LoginTest extends AppTestBase {
     }
 
     static String login(Activity activity, String phone, String password) {
-        type(activity, R.id.edUsername, phone);
-        type(activity, R.id.edPass, password);
-        return toastAfterClick(activity, R.id.btnLogin);
+        ShadowToast.reset();
+        submitLogin(activity, phone, password);
+        waitForToast();
+        return toastText();
     }
 
     @Test
     public void loginReachesServerAndOpensFareScreen() throws Exception {
         server.addDriver("0912345678", "Matkhau1", "Nguyen Van A", "a@example.com", "123456789");
         Activity activity = openLogin();
-        type(activity, R.id.edUsername, "0912345678");
-        type(activity, R.id.edPass, "Matkhau1");
-        click(activity, R.id.btnLogin);
+        submitLogin(activity, "0912345678", "Matkhau1");
         waitForStart(activity);
 
         Activity main = launchNext(activity);
@@ -88,9 +87,7 @@ public class LoginTest extends AppTestBase {
     public void savedAccountLogsInByItselfUntilLogout() {
         server.addDriver("0912345678", "Matkhau1", "Nguyen Van A", "a@example.com", "123456789");
         Activity first = openLogin();
-        type(first, R.id.edUsername, "0912345678");
-        type(first, R.id.edPass, "Matkhau1");
-        click(first, R.id.btnLogin);
+        submitLogin(first, "0912345678", "Matkhau1");
         waitForStart(first);
         shadowOf(first).getNextStartedActivity();
 

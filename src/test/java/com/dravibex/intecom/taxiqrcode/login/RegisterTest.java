@@ -75,9 +75,7 @@ public class RegisterTest extends AppTestBase {
         ((ActivityLogin) a).navigate(key(R.id.dang_nhap));
         settle();
 
-        type(a, R.id.edUsername, "0387654321");
-        type(a, R.id.edPass, "Matkhau1");
-        click(a, R.id.btnLogin);
+        submitLogin(a, "0387654321", "Matkhau1");
         waitFor(() -> shown(a, C) instanceof VerifyFragment);
         type(a, R.id.edVerify, server.lastCode("0387654321"));
         click(a, R.id.btnLoginStart);

@@ -56,9 +56,7 @@ public class MainSideTest extends AppTestBase {
     private Activity loginDriver() throws Exception {
         Activity activity = launch(ActivityLogin.class, null);
         click(activity, R.id.btnBatDau);
-        type(activity, R.id.edUsername, DRIVER);
-        type(activity, R.id.edPass, "Matkhau1");
-        click(activity, R.id.btnLogin);
+        submitLogin(activity, DRIVER, "Matkhau1");
         waitForStart(activity);
         return launchNext(activity);
     }
@@ -335,9 +333,7 @@ public class MainSideTest extends AppTestBase {
         Activity login = launchNext(main);
         assertTrue(login instanceof ActivityLogin);
         click(login, R.id.btnBatDau);
-        type(login, R.id.edUsername, DRIVER);
-        type(login, R.id.edPass, "Moikhau22");
-        click(login, R.id.btnLogin);
+        submitLogin(login, DRIVER, "Moikhau22");
         waitForStart(login);
         assertTrue(launchNext(login) instanceof ActivityQRCode);
     }
