@@ -21,9 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -88,7 +86,6 @@ public class TaxiApiServer {
     private final Map<String, String> activationCodes = new HashMap<>();
     private final Map<String, String> resetCodes = new HashMap<>();
     private final Map<String, String> odpCodes = new HashMap<>();
-    private final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, String> lastCode = new HashMap<>();
     private final List<Trans> transactions = new ArrayList<>();
     private int nextDriverId = 1001;
@@ -152,10 +149,6 @@ public class TaxiApiServer {
         }
     }
 
-    public String lastSms(String account) {
-        synchronized (lock) { return lastSms.get(account); }
-    }
-
     public String lastCode(String account) {
         synchronized (lock) { return lastCode.get(account); }
     }
@@ -173,7 +166,7 @@ public class TaxiApiServer {
                 status = 405;
             } else {
                 try {
-                    JsonElement e = gson.fromJson(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), JsonElement.class);
+                    JsonElement e = gson.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonElement.class);
                     if (e != null && e.isJsonObject()) in = e.getAsJsonObject();
                 } catch (RuntimeException ignored) { /* bad JSON */ }
                 if (in == null) status = 400;
@@ -377,7 +370,6 @@ public class TaxiApiServer {
         String code = String.format("%06d", random.nextInt(1_000_000));
         store.put(account, code);
         lastCode.put(account, code);
-        lastSms.put(account, text + code);
         System.out.println("[SMS to " + account + "] " + text + code);
     }
 
@@ -392,18 +384,19 @@ public class TaxiApiServer {
 
     static String md5(String s) {
         try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)))
-                sb.append(String.format("%02x", b & 0xff));
-            return sb.toString();
+            return hex(MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) { throw new IllegalStateException(e); }
     }
 
     private String randomHex(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
+        return hex(b);
+    }
+
+    private static String hex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
-        for (byte x : b) sb.append(String.format("%02x", x & 0xff));
+        for (byte b : bytes) sb.append(String.format("%02x", b & 0xff));
         return sb.toString();
     }
 
@@ -435,12 +428,5 @@ public class TaxiApiServer {
             else if (v != null) o.addProperty((String) kv[i], v.toString());
         }
         return o;
-    }
-
-    private static byte[] readAll(InputStream is) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = is.read(buf)) > 0; ) bos.write(buf, 0, n);
-        return bos.toByteArray();
     }
 }
