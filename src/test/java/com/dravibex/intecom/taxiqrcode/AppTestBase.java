@@ -129,6 +129,13 @@ public abstract class AppTestBase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Launches ActivityLogin and presses "Bắt đầu", which opens LoginFragment. */
+    protected Activity openLogin() {
+        Activity activity = launch(ActivityLogin.class, null);
+        click(activity, R.id.btnBatDau);
+        return activity;
+    }
+
     /** Types the phone and password on LoginFragment and presses "log in". */
     protected static void submitLogin(Activity activity, String phone, String password) {
         type(activity, R.id.edUsername, phone);

@@ -18,8 +18,7 @@ import org.junit.Test;
 public class ForgotPasswordTest extends AppTestBase {
 
     private Activity openForgotPassword() {
-        Activity a = launch(ActivityLogin.class, null);
-        click(a, R.id.btnBatDau);
+        Activity a = openLogin();
         click(a, R.id.btnForgetPass);
         assertTrue(shown(a, C) instanceof PhoneInputFragment);
         return a;

@@ -33,12 +33,6 @@ public class LoginTest extends AppTestBase {
 
     static final int C = R.id.fragment_container_login;
 
-    private Activity openLogin() {
-        Activity activity = launch(ActivityLogin.class, null);
-        click(activity, R.id.btnBatDau);
-        return activity;
-    }
-
     /** Clicks and returns the toast that follows (the server's answer included). */
     static String toastAfterClick(Activity activity, int id) {
         ShadowToast.reset();
@@ -165,8 +159,7 @@ public class LoginTest extends AppTestBase {
         Activity activity = openLogin();
         assertEyeToggles(activity, R.id.btnViewPassLogin, R.id.edPass);
 
-        ((ActivityLogin) activity).navigate(key(R.id.dang_ki_step_3));
-        settle();
+        navigate(activity, R.id.dang_ki_step_3);
         assertEyeToggles(activity, R.id.btnViewPass, R.id.edPassword);
 
         Activity reset = openLogin();
@@ -178,9 +171,11 @@ public class LoginTest extends AppTestBase {
         assertEyeToggles(reset, R.id.img_viewPass_again, R.id.edPassConfirm);
     }
 
-    static Bundle key(int id) {
+    /** Opens one of ActivityLogin's screens through Navigator, as its fragments do. */
+    static void navigate(Activity activity, int screen) {
         Bundle args = new Bundle();
-        args.putInt("KEY_ID", id);
-        return args;
+        args.putInt("KEY_ID", screen);
+        ((ActivityLogin) activity).navigate(args);
+        settle();
     }
 }

@@ -1,7 +1,7 @@
 package com.dravibex.intecom.taxiqrcode.login;
 
 import static com.dravibex.intecom.taxiqrcode.login.LoginTest.C;
-import static com.dravibex.intecom.taxiqrcode.login.LoginTest.key;
+import static com.dravibex.intecom.taxiqrcode.login.LoginTest.navigate;
 import static com.dravibex.intecom.taxiqrcode.login.LoginTest.toastAfterClick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -72,8 +72,7 @@ public class RegisterTest extends AppTestBase {
         click(a, R.id.btnForgetPass);
         type(a, R.id.edPhone, "0387654321");
         assertEquals("Tài khoản chưa được kích hoạt", toastAfterClick(a, R.id.btnLoginStart));
-        ((ActivityLogin) a).navigate(key(R.id.dang_nhap));
-        settle();
+        navigate(a, R.id.dang_nhap);
 
         submitLogin(a, "0387654321", "Matkhau1");
         waitFor(() -> shown(a, C) instanceof VerifyFragment);
@@ -92,8 +91,7 @@ public class RegisterTest extends AppTestBase {
             saved.setAccount("0912345678");
             saved.setPasswordMd5(AppUtils.md5("Matkhau1"));
             AppUtils.saveObject(a, "", saved);
-            ((ActivityLogin) a).navigate(key(screen));
-            settle();
+            navigate(a, screen);
             click(a, R.id.lblExistAccount);
             assertTrue(shown(a, C) instanceof LoginFragment);
             assertEquals("", AppUtils.loadObject(a, "").getAccount());
@@ -118,30 +116,26 @@ public class RegisterTest extends AppTestBase {
             assertTrue(ok, phone.isValidPhone());
         }
 
-        ((ActivityLogin) a).navigate(key(R.id.dang_ki_step_2));
-        settle();
+        navigate(a, R.id.dang_ki_step_2);
         type(a, R.id.edFirstName, "");   // the screens are singletons that bring back earlier text
         type(a, R.id.edLastName, "");
         assertEquals("Vui lòng nhập họ và tên đệm", toastAfterClick(a, R.id.btnLoginStart));
         type(a, R.id.edFirstName, "Tran Van");
         assertEquals("Vui lòng nhập tên", toastAfterClick(a, R.id.btnLoginStart));
 
-        ((ActivityLogin) a).navigate(key(R.id.dang_ki_step_3));
-        settle();
+        navigate(a, R.id.dang_ki_step_3);
         type(a, R.id.edPassword, "");
         assertEquals("Vui lòng nhập mật khẩu", toastAfterClick(a, R.id.btnLoginStart));
         type(a, R.id.edPassword, "matkhau1");
         assertEquals("Mật khẩu của bạn phải có một chữ hoa.", nfc(toastAfterClick(a, R.id.btnLoginStart)));
 
-        ((ActivityLogin) a).navigate(key(R.id.dang_ki_step_4));
-        settle();
+        navigate(a, R.id.dang_ki_step_4);
         type(a, R.id.edEmail, "");
         assertEquals("Vui lòng nhập email", toastAfterClick(a, R.id.btnLoginStart));
         type(a, R.id.edEmail, "binh@");
         assertEquals("Email không hợp lệ", toastAfterClick(a, R.id.btnLoginStart));
 
-        ((ActivityLogin) a).navigate(key(R.id.dang_ki_step_5));
-        settle();
+        navigate(a, R.id.dang_ki_step_5);
         type(a, R.id.edPersonalID, "");
         assertEquals("Vui lòng nhập số CMND", toastAfterClick(a, R.id.btnLoginStart));
         type(a, R.id.edPersonalID, "12345678");

@@ -54,8 +54,7 @@ public class MainSideTest extends AppTestBase {
 
     /** Logs the driver in through the login screen, as the app does; returns ActivityQRCode. */
     private Activity loginDriver() throws Exception {
-        Activity activity = launch(ActivityLogin.class, null);
-        click(activity, R.id.btnBatDau);
+        Activity activity = openLogin();
         submitLogin(activity, DRIVER, "Matkhau1");
         waitForStart(activity);
         return launchNext(activity);
