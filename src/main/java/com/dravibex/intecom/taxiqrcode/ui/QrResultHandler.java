@@ -22,7 +22,7 @@ class QrResultHandler implements ZXingScannerView.ResultHandler {
         Vibrator v = (Vibrator) fragment.getActivity().getSystemService(Context.VIBRATOR_SERVICE);
         v.vibrate(500);
 
-        String first = "" + result.getText().charAt(result.getText().length() - 2);
+        String first = result.getText().length() < 2 ? "" : "" + result.getText().charAt(result.getText().length() - 2);
         final boolean isVTCPayment = first.equals("_");
 
         if (isVTCPayment) {

@@ -186,11 +186,13 @@ public class MainSideTest extends AppTestBase {
         waitFor(() -> "Số dư không đủ".equals(toastText()));
         assertTrue(shown(scan, R.id.container) instanceof PasswordFragment);
 
-        // an unknown card goes back to the scanner, keeping the fare; a one-time code then finds the balance too low
+        // an unknown card, or a one-character code, goes back to the scanner, keeping the fare; a one-time code then finds the balance too low
         Activity again = enterFare(main, "50000");
-        scan(again, "UNKNOWN77");
-        waitFor(() -> shown(again, R.id.container) instanceof QrScanFragment
-                && ((ZXingScannerView) again.findViewById(R.id.scanner_view)).getChildCount() > 0);
+        for (String unknown : new String[] {"UNKNOWN77", "7"}) {
+            scan(again, unknown);
+            waitFor(() -> shown(again, R.id.container) instanceof QrScanFragment
+                    && ((ZXingScannerView) again.findViewById(R.id.scanner_view)).getChildCount() > 0);
+        }
         ShadowToast.reset();
         scan(again, "OTC445566_1");
         waitFor(() -> "Số dư không đủ".equals(toastText()));
