@@ -69,6 +69,16 @@ public abstract class AppTestBase {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
+    /** The controller that launched the activity, to take it through the steps Android would. */
+    protected ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError("not launched: " + activity);
+    }
+
     /** Destroys the launched activities that have finished, as Android would. */
     private void destroyFinished() {
         for (ActivityController<?> controller : started) {
@@ -99,6 +109,12 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting");
+    }
+
+    /** Runs the main looper for half a second while answers already sent arrive. */
+    protected static void waitForAnswers() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     protected static void waitForStart(Activity from) {

@@ -24,6 +24,18 @@ public class DatePickerFragment extends DialogFragment
         dateView = view;
     }
 
+    // Android recreates a shown picker with this constructor; it has no field to fill then, so it closes
+    public DatePickerFragment() {
+        this(null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (owner == null)
+            dismiss();
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the current date as the default date in the picker

@@ -265,6 +265,20 @@ public class MainSideTest extends AppTestBase {
     }
 
     @Test
+    public void openDatePickerSurvivesTheScreenBeingRecreated() throws Exception {
+        addDriverAndWallet(0);
+        Activity main = loginDriver();
+        shadowOf(main).clickMenuItem(ActivityQRCode.MENU_HISTORY);
+        waitFor(() -> shown(main, R.id.container) instanceof HistoryFragment
+                && main.findViewById(R.id.loadding).getVisibility() == View.GONE);
+        click(main, R.id.tu_ngay);
+        Activity rotated = controller(main).recreate().get();
+        settle();
+        assertTrue(shown(rotated, R.id.container) instanceof HistoryFragment);
+        pickDate(rotated, R.id.tu_ngay, LocalDate.now().minusDays(1));
+    }
+
+    @Test
     public void parseTransactionsKeepsFirstFiveAndSurvivesBadJson() {
         StringBuilder json = new StringBuilder("[");
         for (int i = 1; i <= 7; i++) {
