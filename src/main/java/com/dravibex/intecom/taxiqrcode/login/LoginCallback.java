@@ -25,6 +25,7 @@ class LoginCallback implements Callback<SessionAccount> {
 
     @Override
     public void onFailure(Throwable e) {
+        if (loginFragment.getActivity() == null) return;
         loginFragment.progressBar.setVisibility(View.GONE);
         AppUtils.setEnabledRecursive(true, loginFragment.rootView);
         Toast.makeText(loginFragment.getActivity(), "Không thể kết nối server", Toast.LENGTH_SHORT).show();
@@ -34,6 +35,7 @@ class LoginCallback implements Callback<SessionAccount> {
 
     @Override
     public void onResponse(Response<SessionAccount> response, Retrofit retrofit) {
+        if (loginFragment.getActivity() == null) return;
         SessionAccount data = response.body();
         if (data == null) {
             loginFragment.progressBar.setVisibility(View.GONE);

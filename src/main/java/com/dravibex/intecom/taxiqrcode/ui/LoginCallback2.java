@@ -18,6 +18,7 @@ class LoginCallback2 implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Throwable throwable) {
+        if (fragment.getActivity() == null) return;
         fragment.loadingView.setVisibility(View.GONE);
         Toast.makeText(fragment.getActivity(), "Không thể kết nối server", Toast.LENGTH_SHORT).show();
         throwable.printStackTrace();
@@ -25,6 +26,7 @@ class LoginCallback2 implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Response<ApiResponse> response, Retrofit retrofit) {
+        if (fragment.getActivity() == null) return;
         ApiResponse resp = response.body();
         if (resp == null) {
             fragment.loadingView.setVisibility(View.GONE);

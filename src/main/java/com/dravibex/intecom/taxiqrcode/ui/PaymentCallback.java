@@ -20,6 +20,7 @@ class PaymentCallback implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Throwable throwable) {
+        if (fragment.getActivity() == null) return;
         fragment.loadingView.setVisibility(View.GONE);
         Toast.makeText(fragment.getActivity(), "Không thể kết nối server", Toast.LENGTH_SHORT).show();
         throwable.printStackTrace();
@@ -27,6 +28,7 @@ class PaymentCallback implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Response<ApiResponse> response, Retrofit retrofit) {
+        if (fragment.getActivity() == null) return;
         fragment.loadingView.setVisibility(View.GONE);
         ApiResponse resp = response.body();
 
@@ -43,7 +45,7 @@ class PaymentCallback implements Callback<ApiResponse> {
             bundle.putString("code", "" + resp.getCode());
             bundle.putString("sotien", "" + fragment.amount);
             nextFrag.setArguments(bundle);
-            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commit();
+            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commitAllowingStateLoss();
 
         } else {
 

@@ -20,6 +20,7 @@ class QrPaymentCallback implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Throwable throwable) {
+        if (fragment.getActivity() == null) return;
         fragment.loadingView.setVisibility(View.GONE);
         if (fragment.scannerView != null) {
             fragment.scannerView.startCamera(QrScanFragment.cameraId);
@@ -30,6 +31,7 @@ class QrPaymentCallback implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Response<ApiResponse> response, Retrofit retrofit) {
+        if (fragment.getActivity() == null) return;
         ApiResponse resp = response.body();
 
         fragment.loadingView.setVisibility(View.GONE);
@@ -49,7 +51,7 @@ class QrPaymentCallback implements Callback<ApiResponse> {
             bundle.putString("code", "" + resp.getCode());
             bundle.putString("sotien", "" + fragment.amount);
             nextFrag.setArguments(bundle);
-            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commit();
+            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commitAllowingStateLoss();
 
         } else {
             if (fragment.scannerView != null) {

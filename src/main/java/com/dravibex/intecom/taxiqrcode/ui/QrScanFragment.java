@@ -113,6 +113,9 @@ public class QrScanFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (paymentCall != null) {
+            paymentCall.cancel();
+        }
         if (scannerView != null) {
             scannerView = null;
         }

@@ -20,16 +20,18 @@ class SerialInfoCallback implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Throwable throwable) {
+        if (fragment.getActivity() == null) return;
         throwable.printStackTrace();
         QrScanFragment nextFrag = QrScanFragment.newInstance();
         Bundle bundle = new Bundle();
         bundle.putInt("SoTien", fragment.amount);
         nextFrag.setArguments(bundle);
-        fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commit();
+        fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commitAllowingStateLoss();
     }
 
     @Override
     public void onResponse(Response<ApiResponse> response, Retrofit retrofit) {
+        if (fragment.getActivity() == null) return;
         ApiResponse res = response.body();
         if (res == null) {
             AppUtils.showToast(fragment.getActivity(), "");
@@ -37,7 +39,7 @@ class SerialInfoCallback implements Callback<ApiResponse> {
             Bundle bundle = new Bundle();
             bundle.putInt("SoTien", fragment.amount);
             nextFrag.setArguments(bundle);
-            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commit();
+            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commitAllowingStateLoss();
             return;
         }
 
@@ -50,7 +52,7 @@ class SerialInfoCallback implements Callback<ApiResponse> {
             Bundle bundle = new Bundle();
             bundle.putInt("SoTien", fragment.amount);
             nextFrag.setArguments(bundle);
-            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commit();
+            fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, nextFrag).commitAllowingStateLoss();
         }
     }
 }

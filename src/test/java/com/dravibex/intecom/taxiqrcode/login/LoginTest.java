@@ -62,6 +62,18 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void leavingBeforeTheLoginIsAnsweredStartsNothing() {
+        server.addDriver("0912345678", "Matkhau1", "Nguyen Van A", "a@example.com", "123456789");
+        Activity activity = openLogin();
+        type(activity, R.id.edUsername, "0912345678");
+        type(activity, R.id.edPass, "Matkhau1");
+        activity.findViewById(R.id.btnLogin).performClick();
+        controller(activity).pause().stop().destroy();   // the driver leaves before the answer arrives
+        waitForAnswers();
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
     public void loginChecksInputAndShowsServerRefusals() {
         server.addDriver("0912345678", "Matkhau1", "Nguyen Van A", "a@example.com", "123456789");
         Activity activity = openLogin();

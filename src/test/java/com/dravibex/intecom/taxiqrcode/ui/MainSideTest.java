@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -74,8 +75,13 @@ public class MainSideTest extends AppTestBase {
         return scan;
     }
 
-    /** The camera delivers one preview frame (NV21: luminance plane first) showing a QR code. */
     private static void scan(Activity activity, String content) throws Exception {
+        frame(activity, content);
+        settle();
+    }
+
+    /** The camera delivers one preview frame (NV21: luminance plane first) showing a QR code; the scanner hands it on at the looper's next turn. */
+    private static void frame(Activity activity, String content) throws Exception {
         BitMatrix qr = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 240, 240);
         byte[] nv21 = new byte[W * H * 3 / 2];
         Arrays.fill(nv21, 0, W * H, (byte) 255);
@@ -93,7 +99,6 @@ public class MainSideTest extends AppTestBase {
         parameters.setPreviewSize(W, H);
         camera.setParameters(parameters);
         ((ZXingScannerView) activity.findViewById(R.id.scanner_view)).onPreviewFrame(nv21, camera);
-        settle();
     }
 
     /** Presses the front/back button and waits until the scanner has set up the camera it opened. */
@@ -200,6 +205,32 @@ public class MainSideTest extends AppTestBase {
         assertEquals(View.GONE, again.findViewById(R.id.loadding).getVisibility());
         assertEquals(10_000, server.balance(WALLET));
         assertEquals(0, server.balance(DRIVER));
+    }
+
+    @Test
+    public void answersArrivingAfterTheDriverLeftTheScanScreen() throws Exception {
+        addDriverAndWallet(200_000);
+        server.addOneTimeCode("OTC1", WALLET);
+        server.addOneTimeCode("OTC2", WALLET);
+        Activity main = loginDriver();
+        for (String code : new String[] {"UNKNOWN77", "OTC1_1"}) {
+            Activity home = enterFare(main, "50000");
+            frame(home, code);
+            shadowOf(Looper.getMainLooper()).runOneTask();   // the scanner hands the code on; no answer is run before the driver leaves
+            controller(home).pause().stop();   // the driver presses home before the answer arrives
+            waitForAnswers();
+            controller(home).restart().resume();
+            settle();
+            assertEquals(code.startsWith("OTC") ? MessageSuccessFragment.class : QrScanFragment.class,
+                    shown(home, R.id.container).getClass());
+        }
+        for (String code : new String[] {"UNKNOWN77", "OTC2_1"}) {
+            Activity back = enterFare(main, "50000");
+            frame(back, code);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            controller(back).pause().stop().destroy();   // the driver presses back before the answer arrives
+            waitForAnswers();
+        }
     }
 
     /** A passenger pays the driver with a one-time code, as the app's scanner would send it. */
