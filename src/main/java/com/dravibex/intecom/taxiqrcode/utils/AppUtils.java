@@ -358,7 +358,7 @@ public class AppUtils {
                         case '5':
                             // Neu la 5 ma dung vao day van doc la nam thi se bat
                             // thanh la lam
-                            if ((i + bytVitri == lngDoDai - 1))
+                            if ((r - bytVitri) == 1 && bytVitri > 0 && strSo.charAt(i + bytVitri - 1) != '0')
                                 strDocSo = strDocSo + "lăm";
                             else
                                 strDocSo = strDocSo + tabChuSo[bytChuSo - 48];
