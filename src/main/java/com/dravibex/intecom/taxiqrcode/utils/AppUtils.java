@@ -433,7 +433,9 @@ public class AppUtils {
     public static void forceHideKeyboard(Activity activit) {
         try {
             InputMethodManager imm = (InputMethodManager) activit.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(activit.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            View focus = activit.getCurrentFocus();
+            if (focus != null)
+                imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             activit.getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         } catch (Exception e) {

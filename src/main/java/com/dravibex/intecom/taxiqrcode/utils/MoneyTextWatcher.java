@@ -66,7 +66,10 @@ public class MoneyTextWatcher implements TextWatcher {
 
                     s.replace(0, s.length(), formatted);
                 } catch (NumberFormatException nfe) {
-                    s.clear();
+                    if (userInput.length() > 18) // too many digits for a long: keep the first 18
+                        s.replace(0, s.length(), AppUtils.formatNumber(Long.parseLong(userInput.substring(0, 18))));
+                    else
+                        s.clear();
                 }
             }
             isFormatting = false;
