@@ -403,7 +403,7 @@ public class AppUtils {
 
         if (lngDoDai == 1) {
             if (strSo.charAt(0) == '0' || strSo.charAt(0) == '5') {
-                ketqua = tabChuSo[strSo.charAt(0) - 48];
+                ketqua = tabChuSo[strSo.charAt(0) - 48] + " ";
             } else {
                 ketqua = stbKetQua.toString();
             }
