@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import br.velritix.ui.font.CustomEditText;
-import br.velritix.ui.font.RobotoBoldButton;
+import br.liveo.ui.font.CustomEditText;
+import br.liveo.ui.font.RobotoBoldButton;
 
 import com.google.gson.JsonObject;
 import com.dravibex.intecom.pos.R;

@@ -1,4 +1,4 @@
-package br.velritix.navigationliveo;
+package br.liveo.navigationliveo;
 
 /**
  * Drawable ids, passed to calls such as ContextCompat.getDrawable or setImageResource. Values must

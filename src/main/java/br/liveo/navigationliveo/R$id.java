@@ -1,4 +1,4 @@
-package br.velritix.navigationliveo;
+package br.liveo.navigationliveo;
 
 /**
  * View ids, used with findViewById and to match ids of clicked items. findViewById returns null

@@ -1,4 +1,4 @@
-package br.velritix.navigationliveo;
+package br.liveo.navigationliveo;
 
 /**
  * Layout ids, passed to setContentView or LayoutInflater.inflate. Each must match an entry in the

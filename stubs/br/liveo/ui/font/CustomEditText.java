@@ -2,7 +2,7 @@
  * Stand-in for the font library's CustomEditText, which no registry serves under this package:
  * a plain EditText in the platform font.
  */
-package br.velritix.ui.font;
+package br.liveo.ui.font;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -2,7 +2,7 @@
  * Stand-in for the font library's RobotoBoldButton, which no registry serves under this package:
  * a plain Button in the platform's bold font.
  */
-package br.velritix.ui.font;
+package br.liveo.ui.font;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-package br.velritix.navigationliveo;
+package br.liveo.navigationliveo;
 
 /**
  * String ids, for Context.getString or Resources.getString. The field holds only the id; the text

@@ -1,4 +1,4 @@
-package br.velritix.navigationliveo;
+package br.liveo.navigationliveo;
 
 /**
  * Each field holds the id that the compiled resource table gives a dimension resource, passed to

@@ -1,4 +1,4 @@
-package br.velritix.navigationliveo;
+package br.liveo.navigationliveo;
 
 /**
  * Ids of integer resources, read through Resources.getInteger. The field holds the id, not the
