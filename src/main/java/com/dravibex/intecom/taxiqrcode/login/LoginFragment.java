@@ -139,7 +139,7 @@ public class LoginFragment extends Fragment {
 			contactLoginButton
 					.setOnClickListener(new ContactLoginListener(this));
 			showPasswordButton
-					.setOnClickListener(new PasswordToggleListener2(this));
+					.setOnClickListener(new LoginPasswordToggleListener(this));
 
 		}
 

@@ -85,7 +85,7 @@ public class RegisterFormFragment extends Fragment {
         passwordToggle.setOnClickListener(new PasswordToggleListener(this));
 
         loginButton = (Button) rootView.findViewById(R.id.btnLoginStart);
-        loginButton.setOnClickListener(new Step4ClickListener(this));
+        loginButton.setOnClickListener(new PasswordNextListener(this));
     }
 
        @Override

@@ -61,7 +61,7 @@ public class RegisterNameFragment extends Fragment {
 				.findViewById(R.id.lblExistAccount);
 		existingAccountLabel.setOnClickListener(new NameExistingAccountListener(this));
 		startButton = (Button) rootView.findViewById(R.id.btnLoginStart);
-		startButton.setOnClickListener(new PasswordSubmitListener(this));
+		startButton.setOnClickListener(new NameNextListener(this));
 
 	}
 

@@ -51,7 +51,7 @@ class RegisterStartListener implements View.OnClickListener{
 		json.addProperty("TransDate", transDate);
 
 		Call<ApiResponse> call = service.checkAccount(json);
-		call.enqueue(new CheckAccountCallback2(this));
+		call.enqueue(new RegisterCheckAccountCallback(this));
 	}
 
 	@Override

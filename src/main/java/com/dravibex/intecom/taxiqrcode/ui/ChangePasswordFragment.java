@@ -103,7 +103,7 @@ public class ChangePasswordFragment extends Fragment {
         jsonInput.addProperty("SessionKey", session.getSessionKey());
 
         // Bat dau retrofit
-        api.changePass(jsonInput).enqueue(new LoginCallback(this));
+        api.changePass(jsonInput).enqueue(new ChangePasswordCallback(this));
     }
 
     public boolean validateInputs() {
@@ -163,9 +163,9 @@ public class ChangePasswordFragment extends Fragment {
         oldToggle = (ImageView) rootView.findViewById(R.id.img_viewPass);
         newToggle = (ImageView) rootView.findViewById(R.id.img_viewNewPass);
         confirmToggle = (ImageView) rootView.findViewById(R.id.img_viewNewPassComfirm);
-        oldToggle.setOnClickListener(new FirstPasswordToggleListener(this));
-        newToggle.setOnClickListener(new SecondPasswordToggleListener(this));
-        confirmToggle.setOnClickListener(new ThirdPasswordToggleListener(this));
+        oldToggle.setOnClickListener(new OldPasswordToggleListener(this));
+        newToggle.setOnClickListener(new NewPasswordToggleListener(this));
+        confirmToggle.setOnClickListener(new ConfirmPasswordToggleListener(this));
         changeButton = (Button) rootView.findViewById(R.id.btnChangePass);
 
         // expand

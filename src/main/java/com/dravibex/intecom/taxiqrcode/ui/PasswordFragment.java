@@ -80,7 +80,7 @@ public class PasswordFragment extends Fragment {
         params.addProperty("Location", "");
 
         final Call<ApiResponse> call = api.loginVTCPay(params);
-        call.enqueue(new LoginCallback2(this));
+        call.enqueue(new WalletLoginCallback(this));
 
     }
 

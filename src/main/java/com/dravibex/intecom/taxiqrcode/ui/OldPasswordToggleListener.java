@@ -3,10 +3,10 @@ package com.dravibex.intecom.taxiqrcode.ui;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-class FirstPasswordToggleListener implements View.OnClickListener {
+class OldPasswordToggleListener implements View.OnClickListener {
     final ChangePasswordFragment owner;
 
-    FirstPasswordToggleListener(ChangePasswordFragment owner) {
+    OldPasswordToggleListener(ChangePasswordFragment owner) {
         this.owner = owner;
     }
 

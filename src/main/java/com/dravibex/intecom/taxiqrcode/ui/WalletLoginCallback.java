@@ -9,10 +9,10 @@ import retrofit.Callback;
 import retrofit.Response;
 import retrofit.Retrofit;
 
-class LoginCallback2 implements Callback<ApiResponse> {
+class WalletLoginCallback implements Callback<ApiResponse> {
     final PasswordFragment fragment;
 
-    LoginCallback2(PasswordFragment fragment) {
+    WalletLoginCallback(PasswordFragment fragment) {
         this.fragment = fragment;
     }
 

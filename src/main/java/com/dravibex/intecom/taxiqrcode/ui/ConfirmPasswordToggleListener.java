@@ -3,10 +3,10 @@ package com.dravibex.intecom.taxiqrcode.ui;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-class ThirdPasswordToggleListener implements View.OnClickListener {
+class ConfirmPasswordToggleListener implements View.OnClickListener {
     final ChangePasswordFragment owner;
 
-    ThirdPasswordToggleListener(ChangePasswordFragment owner) {
+    ConfirmPasswordToggleListener(ChangePasswordFragment owner) {
         this.owner = owner;
     }
 

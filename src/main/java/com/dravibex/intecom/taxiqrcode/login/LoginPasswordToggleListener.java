@@ -3,10 +3,10 @@ package com.dravibex.intecom.taxiqrcode.login;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-class PasswordToggleListener2 implements View.OnClickListener {
+class LoginPasswordToggleListener implements View.OnClickListener {
 	final LoginFragment loginFragment;
 
-	PasswordToggleListener2(LoginFragment loginFragment) {
+	LoginPasswordToggleListener(LoginFragment loginFragment) {
 		this.loginFragment = loginFragment;
 	}
 

@@ -3,10 +3,10 @@ package com.dravibex.intecom.taxiqrcode.ui;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-class SecondPasswordToggleListener implements View.OnClickListener {
+class NewPasswordToggleListener implements View.OnClickListener {
     final ChangePasswordFragment owner;
 
-    SecondPasswordToggleListener(ChangePasswordFragment owner) {
+    NewPasswordToggleListener(ChangePasswordFragment owner) {
         this.owner = owner;
     }
 

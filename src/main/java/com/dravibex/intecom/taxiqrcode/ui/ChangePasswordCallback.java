@@ -14,10 +14,10 @@ import retrofit.Callback;
 import retrofit.Response;
 import retrofit.Retrofit;
 
-class LoginCallback implements Callback<ApiResponse> {
+class ChangePasswordCallback implements Callback<ApiResponse> {
     final ChangePasswordFragment owner;
 
-    LoginCallback(ChangePasswordFragment owner) {
+    ChangePasswordCallback(ChangePasswordFragment owner) {
         this.owner = owner;
     }
 

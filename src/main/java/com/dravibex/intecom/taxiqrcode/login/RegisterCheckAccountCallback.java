@@ -12,10 +12,10 @@ import retrofit.Callback;
 import retrofit.Response;
 import retrofit.Retrofit;
 
-class CheckAccountCallback2 implements Callback<ApiResponse> {
+class RegisterCheckAccountCallback implements Callback<ApiResponse> {
 	final RegisterStartListener parentListener;
 
-	CheckAccountCallback2(RegisterStartListener parentListener) {
+	RegisterCheckAccountCallback(RegisterStartListener parentListener) {
 		this.parentListener = parentListener;
 	}
 

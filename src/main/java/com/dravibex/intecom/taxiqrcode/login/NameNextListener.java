@@ -6,10 +6,10 @@ import android.view.View;
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.model.UserInfo;
 
-class PasswordSubmitListener implements View.OnClickListener {
+class NameNextListener implements View.OnClickListener {
     final RegisterNameFragment fragment;
 
-    PasswordSubmitListener(RegisterNameFragment fragment) {
+    NameNextListener(RegisterNameFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.model.UserInfo;
 import com.dravibex.intecom.taxiqrcode.utils.AppUtils;
 
-class Step4ClickListener implements View.OnClickListener {
+class PasswordNextListener implements View.OnClickListener {
     final RegisterFormFragment owner;
 
-    Step4ClickListener(RegisterFormFragment owner) {
+    PasswordNextListener(RegisterFormFragment owner) {
         this.owner = owner;
     }
 
