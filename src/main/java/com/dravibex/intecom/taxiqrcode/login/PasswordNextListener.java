@@ -22,7 +22,7 @@ class PasswordNextListener implements View.OnClickListener {
             registerInfo.setPasswordMd5(AppUtils.md5(this.owner.passwordField.getText().toString().trim()));
             Bundle args = new Bundle();
             args.putInt("KEY_ID", R.id.dang_ki_step_4);
-            this.owner.listener.navigate(args);
+            this.owner.navigator.navigate(args);
         }
     }
 }

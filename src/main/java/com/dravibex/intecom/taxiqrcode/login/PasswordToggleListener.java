@@ -12,12 +12,12 @@ class PasswordToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(!this.owner.active) {
+        if(!this.owner.passwordVisible) {
             this.owner.passwordField.setTransformationMethod(null);
-            this.owner.active = true;
+            this.owner.passwordVisible = true;
         } else {
             this.owner.passwordField.setTransformationMethod(new PasswordTransformationMethod());
-            this.owner.active = false;
+            this.owner.passwordVisible = false;
         }
     }
 }

@@ -18,14 +18,14 @@ import com.dravibex.intecom.taxiqrcode.utils.PasswordValidator;
 
 public class RegisterFormFragment extends Fragment {
 
-    Navigator listener;
+    Navigator navigator;
     private View rootView;
     EditText passwordField;
     private String password = "";
     private PasswordValidator passwordValidator;
     private ImageView passwordToggle;
     private Button loginButton;
-    boolean active = false;
+    boolean passwordVisible = false;
 
     private TextView existingAccountLabel;
 
@@ -42,7 +42,7 @@ public class RegisterFormFragment extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (activity instanceof Navigator)
-            listener = (Navigator) activity;
+            navigator = (Navigator) activity;
     }
 
     final boolean validatePassword() {

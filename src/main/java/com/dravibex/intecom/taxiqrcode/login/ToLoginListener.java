@@ -22,6 +22,6 @@ class ToLoginListener implements View.OnClickListener {
         AppUtils.saveObject(this.owner.getActivity(), "", account);
         Bundle args = new Bundle();
         args.putInt("KEY_ID", R.id.dang_nhap);
-        this.owner.listener.navigate(args);
+        this.owner.navigator.navigate(args);
     }
 }

@@ -39,16 +39,16 @@ public class ChangePasswordFragment extends Fragment {
     private ImageView oldToggle;
     private ImageView newToggle;
     private ImageView confirmToggle;
-    boolean pending = false;
-    boolean cancelled = false;
-    boolean finished = false;
+    boolean oldPasswordVisible = false;
+    boolean newPasswordVisible = false;
+    boolean confirmPasswordVisible = false;
     EditText oldPasswordField;
 
     CircleProgressBar progressBar;
     EditText newPasswordField;
     EditText confirmPasswordField;
     LinearLayout scrollLayout;
-    boolean scrollEnabled;
+    boolean scrollExpanded;
     ImageView scrollButton;
 
     private EditText otpField;
@@ -169,7 +169,7 @@ public class ChangePasswordFragment extends Fragment {
         changeButton = (Button) rootView.findViewById(R.id.btnChangePass);
 
         // expand
-        scrollEnabled = true;
+        scrollExpanded = true;
         scrollLayout = (LinearLayout) rootView.findViewById(R.id.linearScroll);
         scrollLayout.setVisibility(View.VISIBLE);
 

@@ -12,12 +12,12 @@ class ConfirmPasswordToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!owner.finished) {
+        if (!owner.confirmPasswordVisible) {
             owner.confirmPasswordField.setTransformationMethod(null);
-            owner.finished = true;
+            owner.confirmPasswordVisible = true;
         } else {
             owner.confirmPasswordField.setTransformationMethod(new PasswordTransformationMethod());
-            owner.finished = false;
+            owner.confirmPasswordVisible = false;
         }
     }
 }

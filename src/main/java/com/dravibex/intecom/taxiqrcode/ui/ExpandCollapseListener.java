@@ -13,13 +13,13 @@ class ExpandCollapseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.scrollEnabled) {
+        if (owner.scrollExpanded) {
             owner.scrollLayout.setVisibility(View.GONE);
-            owner.scrollEnabled = false;
+            owner.scrollExpanded = false;
             owner.scrollButton.setImageResource(R.drawable.ic_scroll_down);
         } else {
             owner.scrollLayout.setVisibility(View.VISIBLE);
-            owner.scrollEnabled = true;
+            owner.scrollExpanded = true;
             owner.scrollButton.setImageResource(R.drawable.ic_scroll_up);
         }
     }

@@ -12,12 +12,12 @@ class NewPasswordToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!owner.cancelled) {
+        if (!owner.newPasswordVisible) {
             owner.newPasswordField.setTransformationMethod(null);
-            owner.cancelled = true;
+            owner.newPasswordVisible = true;
         } else {
             owner.newPasswordField.setTransformationMethod(new PasswordTransformationMethod());
-            owner.cancelled = false;
+            owner.newPasswordVisible = false;
         }
     }
 }

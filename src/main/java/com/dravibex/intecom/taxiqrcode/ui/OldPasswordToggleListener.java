@@ -12,12 +12,12 @@ class OldPasswordToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!owner.pending) {
+        if (!owner.oldPasswordVisible) {
             owner.oldPasswordField.setTransformationMethod(null);
-            owner.pending = true;
+            owner.oldPasswordVisible = true;
         } else {
             owner.oldPasswordField.setTransformationMethod(new PasswordTransformationMethod());
-            owner.pending = false;
+            owner.oldPasswordVisible = false;
         }
     }
 }

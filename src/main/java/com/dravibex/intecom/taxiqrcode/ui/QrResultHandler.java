@@ -22,8 +22,8 @@ class QrResultHandler implements ZXingScannerView.ResultHandler {
         Vibrator v = (Vibrator) fragment.getActivity().getSystemService(Context.VIBRATOR_SERVICE);
         v.vibrate(500);
 
-        String first = result.getText().length() < 2 ? "" : "" + result.getText().charAt(result.getText().length() - 2);
-        final boolean isVTCPayment = first.equals("_");
+        String separator = result.getText().length() < 2 ? "" : "" + result.getText().charAt(result.getText().length() - 2);
+        final boolean isVTCPayment = separator.equals("_");
 
         if (isVTCPayment) {
             fragment.loadingView.setVisibility(View.VISIBLE);

@@ -430,13 +430,13 @@ public class AppUtils {
         return ketqua;
     }
 
-    public static void forceHideKeyboard(Activity activit) {
+    public static void forceHideKeyboard(Activity activity) {
         try {
-            InputMethodManager imm = (InputMethodManager) activit.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            View focus = activit.getCurrentFocus();
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+            View focus = activity.getCurrentFocus();
             if (focus != null)
                 imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            activit.getWindow().setSoftInputMode(
+            activity.getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         } catch (Exception e) {
             e.printStackTrace();
