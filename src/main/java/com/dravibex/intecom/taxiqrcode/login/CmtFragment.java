@@ -58,7 +58,7 @@ public class CmtFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.register_form_5, container, false);
-        loadingBar = (CircleProgressBar) rootView.findViewById(R.id.loadding);
+        loadingBar = rootView.findViewById(R.id.loadding);
         return this.rootView;
     }
 
@@ -67,12 +67,12 @@ public class CmtFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         AppUtils.setTouchHideKeyboard(getActivity(), rootView);
 
-        idInput = (EditText) rootView.findViewById(R.id.edPersonalID);
+        idInput = rootView.findViewById(R.id.edPersonalID);
 
-        existAccountLink = (TextView) rootView.findViewById(R.id.lblExistAccount);
+        existAccountLink = rootView.findViewById(R.id.lblExistAccount);
         existAccountLink.setOnClickListener(new CmtLoginLinkListener(this));
 
-        nextButton = (Button) rootView.findViewById(R.id.btnLoginStart);
+        nextButton = rootView.findViewById(R.id.btnLoginStart);
         nextButton.setOnClickListener(new CmtNextListener(this));
     }
 }

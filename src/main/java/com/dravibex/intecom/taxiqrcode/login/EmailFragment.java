@@ -63,12 +63,12 @@ public class EmailFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         AppUtils.setTouchHideKeyboard(getActivity(), rootView);
 
-        emailInput = (EditText) rootView.findViewById(R.id.edEmail);
+        emailInput = rootView.findViewById(R.id.edEmail);
 
-        existAccountLink = (TextView) rootView.findViewById(R.id.lblExistAccount);
+        existAccountLink = rootView.findViewById(R.id.lblExistAccount);
         existAccountLink.setOnClickListener(new EmailLoginLinkListener(this));
 
-        nextButton = (Button) rootView.findViewById(R.id.btnLoginStart);
+        nextButton = rootView.findViewById(R.id.btnLoginStart);
         nextButton.setOnClickListener(new EmailNextListener(this));
     }
 }

@@ -118,12 +118,10 @@ public class LoginFragment extends Fragment {
 
 		this.passwordVisible = false;
 
-		accountInputLayout = (LinearLayout) rootView
-				.findViewById(R.id.line_input_acc);
-		showPasswordButton = (TextView) rootView
-				.findViewById(R.id.btnViewPassLogin);
+		accountInputLayout = rootView.findViewById(R.id.line_input_acc);
+		showPasswordButton = rootView.findViewById(R.id.btnViewPassLogin);
 
-		rememberMeBox = (CheckBox) rootView.findViewById(R.id.rdRememberMe);
+		rememberMeBox = rootView.findViewById(R.id.rdRememberMe);
 
 		{
 			accountInputLayout.setVisibility(View.VISIBLE);
@@ -131,11 +129,10 @@ public class LoginFragment extends Fragment {
 
 		{
 
-			usernameInput = (EditText) rootView.findViewById(R.id.edUsername);
-			passwordInput = (EditText) rootView.findViewById(R.id.edPass);
+			usernameInput = rootView.findViewById(R.id.edUsername);
+			passwordInput = rootView.findViewById(R.id.edPass);
 
-			contactLoginButton = (ImageView) rootView
-					.findViewById(R.id.btnContactLogin);
+			contactLoginButton = rootView.findViewById(R.id.btnContactLogin);
 			contactLoginButton
 					.setOnClickListener(new ContactLoginListener(this));
 			showPasswordButton
@@ -143,26 +140,23 @@ public class LoginFragment extends Fragment {
 
 		}
 
-		registerButton = (TextView) rootView.findViewById(R.id.btnRegister);
+		registerButton = rootView.findViewById(R.id.btnRegister);
 		registerButton.setOnClickListener(new OpenRegisterListener(this));
 
-		forgotPasswordButton = (TextView) rootView
-				.findViewById(R.id.btnForgetPass);
+		forgotPasswordButton = rootView.findViewById(R.id.btnForgetPass);
 		forgotPasswordButton.setOnClickListener(new ForgotPasswordListener(this));
 
-		Button loginButton = (Button) rootView.findViewById(R.id.btnLogin);
+		Button loginButton = rootView.findViewById(R.id.btnLogin);
 		loginButton.setOnClickListener(new LoginClickListener(this));
 
-		final LinearLayout layout = (LinearLayout) rootView
-				.findViewById(R.id.loginBox);
+		final LinearLayout layout = rootView.findViewById(R.id.loginBox);
 		layout.setVisibility(View.INVISIBLE);
 
 		Animation anim = AnimationUtils.loadAnimation(this.getActivity(),
 				R.anim.translate);
 		anim.setAnimationListener(new LoginAnimationListener(this, layout));
 
-		final ImageView logoImage = (ImageView) rootView
-				.findViewById(R.id.logo);
+		final ImageView logoImage = rootView.findViewById(R.id.logo);
 		logoImage.startAnimation(anim);
 	}
 
@@ -192,7 +186,7 @@ public class LoginFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_login, container, false);
-		progressBar = (CircleProgressBar) rootView.findViewById(R.id.loadding);
+		progressBar = rootView.findViewById(R.id.loadding);
 		return rootView;
 	}
 }

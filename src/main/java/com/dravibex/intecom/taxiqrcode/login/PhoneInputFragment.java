@@ -105,9 +105,9 @@ public class PhoneInputFragment extends Fragment {
         telco10Prefixes = getActivity().getResources().getStringArray(R.array.numphone_telco10);
         telco11Prefixes = getActivity().getResources().getStringArray(R.array.numphone_telco11);
 
-        loadingBar = (CircleProgressBar) rootView.findViewById(R.id.loadding);
-        phoneInput = (EditText) rootView.findViewById(R.id.edPhone);
-        nextButton = (Button) rootView.findViewById(R.id.btnLoginStart);
+        loadingBar = rootView.findViewById(R.id.loadding);
+        phoneInput = rootView.findViewById(R.id.edPhone);
+        nextButton = rootView.findViewById(R.id.btnLoginStart);
         nextButton.setOnClickListener(new NextClickListener(this));
     }
 }

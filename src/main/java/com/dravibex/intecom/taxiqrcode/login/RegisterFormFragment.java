@@ -76,15 +76,15 @@ public class RegisterFormFragment extends Fragment {
 
         passwordValidator = new PasswordValidator();
 
-        passwordToggle = (ImageView) rootView.findViewById(R.id.btnViewPass);
-        passwordField = (EditText) rootView.findViewById(R.id.edPassword);
+        passwordToggle = rootView.findViewById(R.id.btnViewPass);
+        passwordField = rootView.findViewById(R.id.edPassword);
 
-        existingAccountLabel = (TextView) rootView.findViewById(R.id.lblExistAccount);
+        existingAccountLabel = rootView.findViewById(R.id.lblExistAccount);
         existingAccountLabel.setOnClickListener(new ToLoginListener(this));
 
         passwordToggle.setOnClickListener(new PasswordToggleListener(this));
 
-        loginButton = (Button) rootView.findViewById(R.id.btnLoginStart);
+        loginButton = rootView.findViewById(R.id.btnLoginStart);
         loginButton.setOnClickListener(new PasswordNextListener(this));
     }
 

@@ -55,12 +55,11 @@ public class RegisterNameFragment extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		AppUtils.setTouchHideKeyboard(getActivity(), rootView);
-		firstNameInput = (EditText) rootView.findViewById(R.id.edFirstName);
-		lastNameInput = (EditText) rootView.findViewById(R.id.edLastName);
-		existingAccountLabel = (TextView) rootView
-				.findViewById(R.id.lblExistAccount);
+		firstNameInput = rootView.findViewById(R.id.edFirstName);
+		lastNameInput = rootView.findViewById(R.id.edLastName);
+		existingAccountLabel = rootView.findViewById(R.id.lblExistAccount);
 		existingAccountLabel.setOnClickListener(new NameExistingAccountListener(this));
-		startButton = (Button) rootView.findViewById(R.id.btnLoginStart);
+		startButton = rootView.findViewById(R.id.btnLoginStart);
 		startButton.setOnClickListener(new NameNextListener(this));
 
 	}

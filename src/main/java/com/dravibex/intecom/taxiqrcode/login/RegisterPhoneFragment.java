@@ -82,18 +82,17 @@ public class RegisterPhoneFragment extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		AppUtils.setTouchHideKeyboard(getActivity(), rootView);
-		progressBar = (CircleProgressBar) rootView.findViewById(R.id.loadding);
-		phoneInput = (EditText) rootView.findViewById(R.id.edUsername);
+		progressBar = rootView.findViewById(R.id.loadding);
+		phoneInput = rootView.findViewById(R.id.edUsername);
 		telco10Prefixes = getActivity().getResources().getStringArray(
 				R.array.numphone_telco10);
 		telco11Prefixes = getActivity().getResources().getStringArray(
 				R.array.numphone_telco11);
-		contactButton = (ImageView) rootView.findViewById(R.id.btnContactLogin);
+		contactButton = rootView.findViewById(R.id.btnContactLogin);
 		contactButton.setOnClickListener(new EmptyClickListener(this));
-		existingAccountLabel = (TextView) rootView
-				.findViewById(R.id.lblExistAccount);
+		existingAccountLabel = rootView.findViewById(R.id.lblExistAccount);
 		existingAccountLabel.setOnClickListener(new ExistingAccountListener(this));
-		startButton = (Button) rootView.findViewById(R.id.btnLoginStart);
+		startButton = rootView.findViewById(R.id.btnLoginStart);
 		startButton.setOnClickListener(new RegisterStartListener(this));
 
 	}

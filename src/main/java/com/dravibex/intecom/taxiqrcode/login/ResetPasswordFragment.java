@@ -154,21 +154,21 @@ public class ResetPasswordFragment extends Fragment {
         edPassConfirm = this.view.findViewById(R.id.edPassConfirm);
 
         // scroll to toggle
-        linearScroll = (LinearLayout) view.findViewById(R.id.linearScroll);
-        btnScroll = (ImageView) view.findViewById(R.id.btnScroll);
+        linearScroll = view.findViewById(R.id.linearScroll);
+        btnScroll = view.findViewById(R.id.btnScroll);
         btnScroll.setOnClickListener(new ScrollToggleClickListener(this));
 
         // confirm button click
-        btnConfirm = (Button) this.view.findViewById(R.id.btnXacnhan);
+        btnConfirm = this.view.findViewById(R.id.btnXacnhan);
 
         btnConfirm.setOnClickListener(new ConfirmClickListener(this));
 
         // show password
-        btnViewPass = (ImageView) this.view.findViewById(R.id.img_viewPass);
+        btnViewPass = this.view.findViewById(R.id.img_viewPass);
         btnViewPass.setOnClickListener(new ShowPasswordClickListener(this));
 
         // show password again
-        btnViewPassAgain = (ImageView) this.view.findViewById(R.id.img_viewPass_again);
+        btnViewPassAgain = this.view.findViewById(R.id.img_viewPass_again);
         btnViewPassAgain.setOnClickListener(new ShowPasswordAgainClickListener(this));
     }
 

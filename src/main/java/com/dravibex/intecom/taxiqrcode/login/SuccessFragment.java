@@ -43,7 +43,7 @@ public class SuccessFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        loginButton = (Button) rootView.findViewById(R.id.btnDangNhapNgay);
+        loginButton = rootView.findViewById(R.id.btnDangNhapNgay);
         loginButton.setOnClickListener(new SuccessLoginListener(this));
     }
 

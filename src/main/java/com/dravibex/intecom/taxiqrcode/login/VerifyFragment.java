@@ -80,7 +80,7 @@ public class VerifyFragment extends Fragment {
         existAccountLabel.setOnClickListener(new ExistAccountClickListener(this));
 
         // activate button click
-        btnLogin = (Button) this.rootView.findViewById(R.id.btnLoginStart);
+        btnLogin = this.rootView.findViewById(R.id.btnLoginStart);
         btnLogin.setOnClickListener(new ActivateClickListener(this));
     }
 

@@ -34,10 +34,10 @@ public class AmountFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getActivity().setTitle("");
         View root = inflater.inflate(R.layout.fragment_nhap_so_tien, container, false);
-        loadingView = (LinearLayout) root.findViewById(R.id.loadding);
+        loadingView = root.findViewById(R.id.loadding);
 
-        btnNext = (RobotoBoldButton) root.findViewById(R.id.btnNext);
-        edtAmount = (CustomEditText) root.findViewById(R.id.ext_nhap_so_tien);
+        btnNext = root.findViewById(R.id.btnNext);
+        edtAmount = root.findViewById(R.id.ext_nhap_so_tien);
         edtAmount.setText("");
         AppUtils.setTouchHideKeyboard(getActivity(), root);
         return root;

@@ -155,26 +155,26 @@ public class ChangePasswordFragment extends Fragment {
         passwordValidator = new PasswordValidator();
 
         // Link layout voi fragment
-        progressBar = (CircleProgressBar) rootView.findViewById(R.id.loadding);
-        oldPasswordField = (EditText) rootView.findViewById(R.id.edOldPass);
-        newPasswordField = (EditText) rootView.findViewById(R.id.edNewPass);
-        confirmPasswordField = (EditText) rootView.findViewById(R.id.edNewPassConfirm);
-        otpField = (EditText) rootView.findViewById(R.id.edOdp);
-        oldToggle = (ImageView) rootView.findViewById(R.id.img_viewPass);
-        newToggle = (ImageView) rootView.findViewById(R.id.img_viewNewPass);
-        confirmToggle = (ImageView) rootView.findViewById(R.id.img_viewNewPassComfirm);
+        progressBar = rootView.findViewById(R.id.loadding);
+        oldPasswordField = rootView.findViewById(R.id.edOldPass);
+        newPasswordField = rootView.findViewById(R.id.edNewPass);
+        confirmPasswordField = rootView.findViewById(R.id.edNewPassConfirm);
+        otpField = rootView.findViewById(R.id.edOdp);
+        oldToggle = rootView.findViewById(R.id.img_viewPass);
+        newToggle = rootView.findViewById(R.id.img_viewNewPass);
+        confirmToggle = rootView.findViewById(R.id.img_viewNewPassComfirm);
         oldToggle.setOnClickListener(new OldPasswordToggleListener(this));
         newToggle.setOnClickListener(new NewPasswordToggleListener(this));
         confirmToggle.setOnClickListener(new ConfirmPasswordToggleListener(this));
-        changeButton = (Button) rootView.findViewById(R.id.btnChangePass);
+        changeButton = rootView.findViewById(R.id.btnChangePass);
 
         // expand
         scrollExpanded = true;
-        scrollLayout = (LinearLayout) rootView.findViewById(R.id.linearScroll);
+        scrollLayout = rootView.findViewById(R.id.linearScroll);
         scrollLayout.setVisibility(View.VISIBLE);
 
 
-        scrollButton = (ImageView) rootView.findViewById(R.id.btnScroll);
+        scrollButton = rootView.findViewById(R.id.btnScroll);
         scrollButton.setOnClickListener(new ExpandCollapseListener(this));
 
         changeButton.setOnClickListener(new CheckAndSubmitListener(this));

@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.model.Transaction;
@@ -49,12 +47,12 @@ public class HistoryAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new HistoryViewHolder(this);
             convertView = View.inflate(context, R.layout.item_history_home, null);
-            holder.description = (TextView) convertView.findViewById(R.id.Description);
-            holder.relatedAccount = (TextView) convertView.findViewById(R.id.RelatedAccount);
-            holder.amount = (TextView) convertView.findViewById(R.id.input_output_amount);
+            holder.description = convertView.findViewById(R.id.Description);
+            holder.relatedAccount = convertView.findViewById(R.id.RelatedAccount);
+            holder.amount = convertView.findViewById(R.id.input_output_amount);
 
-            holder.time = (TextView) convertView.findViewById(R.id.lblTime);
-            holder.icon = (ImageView) convertView.findViewById(R.id.imgVi);
+            holder.time = convertView.findViewById(R.id.lblTime);
+            holder.icon = convertView.findViewById(R.id.imgVi);
             convertView.setTag(holder);
         } else {
             holder = (HistoryViewHolder) convertView.getTag();

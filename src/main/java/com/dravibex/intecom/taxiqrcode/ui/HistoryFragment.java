@@ -154,19 +154,19 @@ public class HistoryFragment extends Fragment {
 
         View headerView = getActivity().getLayoutInflater().inflate(R.layout.header_history, null);
 
-        startDateView = (TextView) headerView.findViewById(R.id.tu_ngay);
-        endDateView = (TextView) headerView.findViewById(R.id.den_ngay);
-        progressBar = (CircleProgressBar) rootView.findViewById(R.id.loadding);
+        startDateView = headerView.findViewById(R.id.tu_ngay);
+        endDateView = headerView.findViewById(R.id.den_ngay);
+        progressBar = rootView.findViewById(R.id.loadding);
         fromDate = toDate = getTodayString();
         progressBar.setVisibility(View.VISIBLE);
         fetchHistory(true);
         bindDatePicker(startDateView);
         bindDatePicker(endDateView);
-        listView = (ListView) rootView.findViewById(R.id.listView1);
+        listView = rootView.findViewById(R.id.listView1);
         listView.addHeaderView(headerView);
         listView.setAdapter(null);
 
-        searchButton = (Button) rootView.findViewById(R.id.btnLoginStart);
+        searchButton = rootView.findViewById(R.id.btnLoginStart);
         return rootView;
     }
 

@@ -8,8 +8,6 @@ import android.widget.AdapterView;
 import com.dravibex.intecom.pos.R;
 import com.dravibex.intecom.taxiqrcode.utils.AppLog;
 
-import java.io.Serializable;
-
 class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     final HistoryFragment owner;
 
@@ -25,7 +23,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
             return;
         }
         Bundle args = new Bundle();
-        args.putSerializable("history_details", (Serializable) owner.transactions.get(position - 1));
+        args.putSerializable("history_details", owner.transactions.get(position - 1));
         TransactionDetailFragment detail = TransactionDetailFragment.newInstance(1);
         detail.setArguments(args);
         FragmentTransaction transaction = owner.getActivity().getSupportFragmentManager().beginTransaction();

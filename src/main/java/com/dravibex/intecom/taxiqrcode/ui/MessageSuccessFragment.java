@@ -53,9 +53,9 @@ public class MessageSuccessFragment extends Fragment {
         Ringtone ringtone = RingtoneManager.getRingtone(getActivity(), uri);
         ringtone.play();
 
-        messageLabel = (TextView) rootView.findViewById(R.id.lblMessage);
-        codeLabel = (TextView) rootView.findViewById(R.id.tvcode);
-        backButton = (Button) rootView.findViewById(R.id.btnback);
+        messageLabel = rootView.findViewById(R.id.lblMessage);
+        codeLabel = rootView.findViewById(R.id.tvcode);
+        backButton = rootView.findViewById(R.id.btnback);
 
         return rootView;
     }

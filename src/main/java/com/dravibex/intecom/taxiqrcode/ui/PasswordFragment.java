@@ -1,6 +1,5 @@
 package com.dravibex.intecom.taxiqrcode.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -99,7 +98,7 @@ public class PasswordFragment extends Fragment {
         params.addProperty("Amount", amount);
         params.addProperty("CardSeri", qrCode);
 
-        SessionAccount acc = AppUtils.loadObject((Context) getActivity(), "");
+        SessionAccount acc = AppUtils.loadObject(getActivity(), "");
 
         if (acc != null) {
             params.addProperty("SaleAccount", acc.getAccount());
@@ -117,10 +116,10 @@ public class PasswordFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_nhap_mat_khau, container, false);
         baseUrl = new AesDecryptor("").decrypt(Base64.decode("", Base64.DEFAULT));
         if (TextUtils.isEmpty(baseUrl)) baseUrl = AppConfig.apiUrl;
-        btnPay = (RobotoBoldButton) root.findViewById(R.id.btnThanhToan);
-        edtPassword = (CustomEditText) root.findViewById(R.id.ext_mat_khau);
+        btnPay = root.findViewById(R.id.btnThanhToan);
+        edtPassword = root.findViewById(R.id.ext_mat_khau);
         edtPassword.setText("");
-        loadingView = (LinearLayout) root.findViewById(R.id.loadding);
+        loadingView = root.findViewById(R.id.loadding);
         AppUtils.setTouchHideKeyboard(getActivity(), root);
         return root;
     }

@@ -27,7 +27,7 @@ class QrResultHandler implements ZXingScannerView.ResultHandler {
 
         if (isVTCPayment) {
             fragment.loadingView.setVisibility(View.VISIBLE);
-            fragment.requestQrPayment(result.getText().toString().substring(0, result.getText().toString().length() - 2));
+            fragment.requestQrPayment(result.getText().substring(0, result.getText().length() - 2));
         } else {
             PasswordFragment nextFrag = PasswordFragment.newInstance();
             Bundle bundle = new Bundle();

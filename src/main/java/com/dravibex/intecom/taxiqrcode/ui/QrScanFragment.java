@@ -1,6 +1,5 @@
 package com.dravibex.intecom.taxiqrcode.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -66,7 +65,7 @@ public class QrScanFragment extends Fragment {
         params.addProperty("mscode", AppConfig.serverUrl);
         params.addProperty("Amount", amount);
         params.addProperty("PaymentInfo", qrCode);
-        SessionAccount acc = AppUtils.loadObject((Context) getActivity(), "");
+        SessionAccount acc = AppUtils.loadObject(getActivity(), "");
         if (acc != null) {
             params.addProperty("SaleAccount", acc.getAccount());
         }
@@ -101,10 +100,10 @@ public class QrScanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (FrameLayout) inflater.inflate(R.layout.fragment_qrcode, container, false);
         getActivity().setTitle("Thanh toán qua QR Code");
-        scannerView = (ZXingScannerView) rootView.findViewById(R.id.scanner_view);
-        loadingView = (LinearLayout) rootView.findViewById(R.id.loadding);
-        flashButton = (Button) rootView.findViewById(R.id.im_flash);
-        switchCameraButton = (Button) rootView.findViewById(R.id.im_front_camera);
+        scannerView = rootView.findViewById(R.id.scanner_view);
+        loadingView = rootView.findViewById(R.id.loadding);
+        flashButton = rootView.findViewById(R.id.im_flash);
+        switchCameraButton = rootView.findViewById(R.id.im_front_camera);
         amount = getArguments().getInt("SoTien");
         flashOn = false;
         autoFocus = true;

@@ -78,15 +78,15 @@ public class TransactionDetailFragment extends Fragment implements AbsListView.O
 	@Override
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		transactionCodeView = (TextView) rootView.findViewById(R.id.lblMaGiaoDich);
-		timeView = (TextView) rootView.findViewById(R.id.lblThoiGian);
-		serviceView = (TextView) rootView.findViewById(R.id.lblDichvu);
-		descriptionView = (TextView) rootView.findViewById(R.id.lblMota);
-		amountView = (TextView) rootView.findViewById(R.id.lblSoTien);
-		statusView = (TextView) rootView.findViewById(R.id.lblTrangThai);
-		nameView = (TextView) rootView.findViewById(R.id.lblNameSetting);
-		phoneView = (TextView) rootView.findViewById(R.id.lblPhone);
-		iconView = (ImageView) rootView.findViewById(R.id.imgVi);
+		transactionCodeView = rootView.findViewById(R.id.lblMaGiaoDich);
+		timeView = rootView.findViewById(R.id.lblThoiGian);
+		serviceView = rootView.findViewById(R.id.lblDichvu);
+		descriptionView = rootView.findViewById(R.id.lblMota);
+		amountView = rootView.findViewById(R.id.lblSoTien);
+		statusView = rootView.findViewById(R.id.lblTrangThai);
+		nameView = rootView.findViewById(R.id.lblNameSetting);
+		phoneView = rootView.findViewById(R.id.lblPhone);
+		iconView = rootView.findViewById(R.id.imgVi);
 
 		showDetails();
 	}

@@ -91,13 +91,13 @@ public class UserInfoFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_user_info, container, false);
 
         /// Link controls
-        logoutButton = (Button) rootView.findViewById(R.id.btnDangXuat);
-        changePasswordRow = (LinearLayout) rootView.findViewById(R.id.ln_doi_mat_khau);
-        progressBar = (CircleProgressBar) rootView.findViewById(R.id.loadding);
-        fullNameView = (TextView) rootView.findViewById(R.id.tv_full_name);
-        idCardView = (TextView) rootView.findViewById(R.id.tv_so_cmt);
-        emailView = (TextView) rootView.findViewById(R.id.tv_email);
-        scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
+        logoutButton = rootView.findViewById(R.id.btnDangXuat);
+        changePasswordRow = rootView.findViewById(R.id.ln_doi_mat_khau);
+        progressBar = rootView.findViewById(R.id.loadding);
+        fullNameView = rootView.findViewById(R.id.tv_full_name);
+        idCardView = rootView.findViewById(R.id.tv_so_cmt);
+        emailView = rootView.findViewById(R.id.tv_email);
+        scrollView = rootView.findViewById(R.id.scrollView);
 
         return rootView;
     }

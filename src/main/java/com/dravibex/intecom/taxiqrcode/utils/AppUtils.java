@@ -152,12 +152,11 @@ public class AppUtils {
     }
 
     public static void showHtmlToast(Activity activity, String message) {
-        LayoutInflater inflater = (LayoutInflater) activity
-                .getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast_message_html,
-                (ViewGroup) activity.findViewById(R.id.toast_layout_root));
+                activity.findViewById(R.id.toast_layout_root));
 
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText(Html
                 .fromHtml(message));
 
@@ -183,7 +182,7 @@ public class AppUtils {
     }
 
     public static void bindMoneyInput(EditText editText, Button clearButton, TextView txtWord) {
-        TextWatcher tx = new MoneyTextWatcher(editText, (Button) clearButton, (TextView) txtWord, 1);
+        TextWatcher tx = new MoneyTextWatcher(editText, clearButton, txtWord, 1);
         editText.addTextChangedListener(tx);
     }
 
@@ -195,7 +194,7 @@ public class AppUtils {
                 child.setEnabled(enabled);
 
                 if (child instanceof ViewGroup) {
-                    setEnabledRecursive(enabled, (ViewGroup) child);
+                    setEnabledRecursive(enabled, child);
                 }
             }
         } catch (Exception e) {
@@ -224,8 +223,7 @@ public class AppUtils {
     }
 
     public static String digitsOnly(final String src) {
-        final String s = src.toString().replaceAll("\\D", "");
-        return s;
+        return src.replaceAll("\\D", "");
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -244,12 +242,11 @@ public class AppUtils {
     }
 
     public static void showToast(Activity activity, String message) {
-        LayoutInflater inflater = (LayoutInflater) activity
-                .getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast_message,
-                (ViewGroup) activity.findViewById(R.id.toast_layout_root));
+                activity.findViewById(R.id.toast_layout_root));
 
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText(Html
                 .fromHtml(message));
 
