@@ -123,22 +123,16 @@ public class LoginFragment extends Fragment {
 
 		rememberMeBox = rootView.findViewById(R.id.rdRememberMe);
 
-		{
-			accountInputLayout.setVisibility(View.VISIBLE);
-		}
+		accountInputLayout.setVisibility(View.VISIBLE);
 
-		{
+		usernameInput = rootView.findViewById(R.id.edUsername);
+		passwordInput = rootView.findViewById(R.id.edPass);
 
-			usernameInput = rootView.findViewById(R.id.edUsername);
-			passwordInput = rootView.findViewById(R.id.edPass);
-
-			contactLoginButton = rootView.findViewById(R.id.btnContactLogin);
-			contactLoginButton
-					.setOnClickListener(new ContactLoginListener(this));
-			showPasswordButton
-					.setOnClickListener(new LoginPasswordToggleListener(this));
-
-		}
+		contactLoginButton = rootView.findViewById(R.id.btnContactLogin);
+		contactLoginButton
+				.setOnClickListener(new ContactLoginListener(this));
+		showPasswordButton
+				.setOnClickListener(new LoginPasswordToggleListener(this));
 
 		registerButton = rootView.findViewById(R.id.btnRegister);
 		registerButton.setOnClickListener(new OpenRegisterListener(this));

@@ -25,8 +25,7 @@ public class AmountFragment extends Fragment {
     }
 
     public static AmountFragment newInstance() {
-        AmountFragment fragment = new AmountFragment();
-        return fragment;
+        return new AmountFragment();
     }
 
     @Nullable

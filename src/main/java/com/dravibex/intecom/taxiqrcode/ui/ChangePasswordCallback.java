@@ -43,8 +43,7 @@ class ChangePasswordCallback implements Callback<ApiResponse> {
 
             SessionAccount session = SessionAccount.getInstance();
             session.setAccount("");
-            String pass = AppUtils.md5("");
-            session.setPasswordMd5(pass);
+            session.setPasswordMd5(AppUtils.md5(""));
             AppUtils.saveObject(owner.getActivity(), "", session);
             Intent intent = new Intent(owner.getActivity(), ActivityLogin.class);
 

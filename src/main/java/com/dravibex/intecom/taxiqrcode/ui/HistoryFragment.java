@@ -55,8 +55,7 @@ public class HistoryFragment extends Fragment {
     private Button searchButton;
 
     public static HistoryFragment newInstance() {
-        HistoryFragment fragment = new HistoryFragment();
-        return fragment;
+        return new HistoryFragment();
     }
 
     ArrayList<Transaction> parseTransactions(String history, boolean first5) {

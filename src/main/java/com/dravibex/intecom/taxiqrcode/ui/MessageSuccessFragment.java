@@ -33,10 +33,10 @@ public class MessageSuccessFragment extends Fragment {
         String payCode = getArguments().getString("code");
         if (amount != null) {
             long money = Long.parseLong(amount);
-            messageLabel.setText(AppUtils.formatNumber(money) + "");
+            messageLabel.setText(AppUtils.formatNumber(money));
         }
         if (payCode != null){
-            codeLabel.setText(payCode + "");
+            codeLabel.setText(payCode);
         }
 
 

@@ -46,8 +46,7 @@ public class QrScanFragment extends Fragment {
     }
 
     public static QrScanFragment newInstance() {
-        QrScanFragment fragment = new QrScanFragment();
-        return fragment;
+        return new QrScanFragment();
     }
 
     final void requestQrPayment(String qrCode) {

@@ -31,9 +31,7 @@ public class TransactionDetailFragment extends Fragment implements AbsListView.O
 	private TextView nameView;
 
 	public static TransactionDetailFragment newInstance(int index) {
-		TransactionDetailFragment fragment = new TransactionDetailFragment();
-
-		return fragment;
+		return new TransactionDetailFragment();
 	}
 
 	@Override
@@ -57,20 +55,20 @@ public class TransactionDetailFragment extends Fragment implements AbsListView.O
 	private void showDetails() {
 		detail = (Transaction) getArguments().getSerializable("history_details");
 		if (detail.getStatus().equals("2")) {// tru tien
-			nameView.setText(AppUtils.formatNumber((Long.parseLong(detail.getAmount()))) + "");
+			nameView.setText(AppUtils.formatNumber(Long.parseLong(detail.getAmount())));
 			statusView.setTextColor(Color.RED);
 		} else {
 			iconView.setImageResource(R.drawable.avatar_vi_red);
 			amountView.setTextColor(Color.BLUE);
 			nameView.setTextColor(Color.BLUE);
-			nameView.setText(AppUtils.formatNumber((Long.parseLong(detail.getAmount()))) + "");
+			nameView.setText(AppUtils.formatNumber(Long.parseLong(detail.getAmount())));
 		}
 
 		transactionCodeView.setText(detail.getTransId() + "");
 		timeView.setText(detail.getTransDate());
 		serviceView.setText("Chuyển tiền");
 		descriptionView.setText(detail.getDescription());
-		amountView.setText(AppUtils.formatNumber((Long.parseLong(detail.getAmount()))) + "");
+		amountView.setText(AppUtils.formatNumber(Long.parseLong(detail.getAmount())));
 		statusView.setText(detail.getStatusName());
 		phoneView.setText(detail.getUserName());
 	}

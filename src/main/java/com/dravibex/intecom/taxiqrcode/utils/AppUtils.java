@@ -43,8 +43,7 @@ public class AppUtils {
 
     public static int dpToPx(int dp, Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        int px = (int) (density * dp + 0.5F);
-        return px;
+        return (int) (density * dp + 0.5F);
     }
 
     public static SharedPreferences getPrefs(Context context) {
@@ -298,7 +297,7 @@ public class AppUtils {
 
             }
 
-            if (nonZero == true) {
+            if (nonZero) {
                 strDocSo = "";
 
                 for (bytVitri = 0; bytVitri < r; bytVitri++) // Xet tung vi tri
@@ -368,7 +367,7 @@ public class AppUtils {
 
                     strDocSo = strDocSo + " ";
 
-                    if (flag == true) {
+                    if (flag) {
                         strDocSo = strDocSo + tabDonVi[r - bytVitri - 1] + " ";
                     }
                 }
@@ -379,7 +378,7 @@ public class AppUtils {
 
             if (((lngDoDai - i - r) > 0)) {
                 if ((lngDoDai - i - r) % 9 == 0) {
-                    if (hasRead == true) {
+                    if (hasRead) {
                         for (k = 0; k < (lngDoDai - i - r) / 9; k++)
                             stbKetQua.append("tỉ ");
 
@@ -387,7 +386,7 @@ public class AppUtils {
                     hasRead = false;
 
                 } else {
-                    if (nonZero != false)
+                    if (nonZero)
                         stbKetQua.append(tabDonVi[((lngDoDai - i - r + 1) % 9)
                                 / 3 + 2]
                                 + " ");
